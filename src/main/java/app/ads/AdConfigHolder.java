@@ -1,22 +1,22 @@
 package app.ads;
 
-import g.j.e.k_2;
-import g.j.e.l_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
-import l.d0;
+import okhttp3.Request;
 
-import o.b0;
+import retrofit2.Retrofit;
 
 public class AdConfigHolder {
-    public static k_2 adSettings;
-    public static b0 clientConfig;
-    public static d0.a adRequestOptions;
+    public static Gson adSettings;
+    public static Retrofit clientConfig;
+    public static Request.Builder adRequestOptions;
 
     static {
         // This runs once, on first use of the class; clientConfig is left null here.
-        l_2 builder = new l_2();
-        builder.j = true;
-        adSettings = builder.a();
-        adRequestOptions = new d0.a();
+        GsonBuilder builder = new GsonBuilder();
+        builder.setLenient();
+        adSettings = builder.create();
+        adRequestOptions = new Request.Builder();
     }
 }

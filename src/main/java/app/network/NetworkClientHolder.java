@@ -1,22 +1,22 @@
 package app.network;
 
-import g.j.e.k_2;
-import g.j.e.l_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
-import l.d0;
+import okhttp3.Request;
 
-import o.b0;
+import retrofit2.Retrofit;
 
 public class NetworkClientHolder {
-    public static k_2 jsonClient;
-    public static b0 httpClient;
-    public static d0.a requestOptions;
+    public static Gson jsonClient;
+    public static Retrofit httpClient;
+    public static Request.Builder requestOptions;
 
     static {
         // This runs once, on first use of the class; httpClient is left null here.
-        l_2 builder = new l_2();
-        builder.j = true;
-        jsonClient = builder.a();
-        requestOptions = new d0.a();
+        GsonBuilder builder = new GsonBuilder();
+        builder.setLenient();
+        jsonClient = builder.create();
+        requestOptions = new Request.Builder();
     }
 }
