@@ -13,7 +13,6 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import g.j.b.a.a.c0.b;
 import g.j.b.a.a.c_2;
 
-/** Loads banners (with their fallbacks) and native ads into the containers it is given. */
 public class AdLoaderHelper {
 
     public void loadBannerAd(Activity activity, ViewGroup container) {
@@ -24,7 +23,6 @@ public class AdLoaderHelper {
         loadBanner(activity, container, R.string.banner_id, new BannerAdRetryFallbackWhite(this, activity, container));
     }
 
-    /** The second try, with another unit id; its failure goes back to loadBannerAd. */
     public void retryBannerAd(Activity activity, ViewGroup container) {
         loadBanner(activity, container, R.string.banner_retry_id, new BannerAdLoadFallback(this, activity, container));
     }
@@ -43,8 +41,7 @@ public class AdLoaderHelper {
     }
 
     public void loadSmallWhiteNativeAd(Activity activity, ViewGroup container) {
-        AdLoader.load(activity, activity.getString(R.string.native_id),
-                new SmallWhiteNativeAdLoader(this, activity, container));
+        AdLoader.load(activity, activity.getString(R.string.native_id), new SmallWhiteNativeAdLoader(this, activity, container));
     }
 
     public void loadWhiteNativeAd(Activity activity, ViewGroup container) {

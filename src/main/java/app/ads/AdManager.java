@@ -11,7 +11,7 @@ import g.j.b.a.a.a;
 import g.j.b.a.a.l_2;
 import g.j.b.a.a.m_2;
 
-/** Shows interstitials; the callback runs once the ad is closed, or at once when there is none. */
+/** onFinished runs once the interstitial is closed, or at once when none loads or shows. */
 public class AdManager {
     public static AdManager instance;
 

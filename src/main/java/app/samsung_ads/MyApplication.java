@@ -9,27 +9,27 @@ import com.google.android.gms.ads.MobileAds;
 
 public class MyApplication extends Application {
 
-    public interface Callback {
-        void onDone();
+  public interface Callback {
+    void onDone();
+  }
+
+  /** Initialises the ads SDK, then calls the given callback. */
+  public static class Loader {
+    public final Context context;
+
+    public Loader(Context context) {
+      this.context = context;
     }
 
-    /** Initialises the ads SDK, then calls the callback it is given. */
-    public static class Loader {
-        public final Context context;
-
-        public Loader(Context context) {
-            this.context = context;
-        }
-
-        public void start(Callback callback) {
-            MobileAds.initialize(context, callback::onDone);
-        }
+    public void start(Callback callback) {
+      MobileAds.initialize(context, callback::onDone);
     }
+  }
 
-    @Override
-    public void onCreate() {
-        super.onCreate();
-        Loader loader = new Loader(this);
-        loader.start(new NoopAppInitCallback(loader));
-    }
+  @Override
+  public void onCreate() {
+    super.onCreate();
+    Loader loader = new Loader(this);
+    loader.start(new NoopAppInitCallback(loader));
+  }
 }

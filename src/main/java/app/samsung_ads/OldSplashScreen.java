@@ -23,51 +23,50 @@ import retrofit2.http.GET;
 
 public class OldSplashScreen extends Activity {
 
-    public interface IpLookupService {
-        @GET("json")
-        Call<Object> lookup();
+  public interface IpLookupService {
+    @GET("json")
+    Call<Object> lookup();
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_splash);
+    if (NetworkClientHolder.httpClient == null) {
+      NetworkClientHolder.httpClient = new Retrofit.Builder()
+          .baseUrl(getString(R.string.ip_service_url))
+          .addConverterFactory(GsonConverterFactory.create(NetworkClientHolder.jsonClient))
+          .callbackExecutor(new Handler(Looper.getMainLooper())::post)
+          .build();
+    }
+    NetworkClientHolder.httpClient.create(IpLookupService.class).lookup()
+        .enqueue(new IpAddressResponseHandler(this));
+  }
+
+  public void loadAdsConfig(String ip) {
+    InterstitialAd.load(this, getString(R.string.interstitial_id), new Loader(this).new Listener());
+  }
+
+  public static class Loader {
+    public final OldSplashScreen screen;
+
+    public Loader(OldSplashScreen screen) {
+      this.screen = screen;
     }
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_splash);
-        if (NetworkClientHolder.httpClient == null) {
-            NetworkClientHolder.httpClient = new Retrofit.Builder()
-                    .baseUrl(getString(R.string.ip_service_url))
-                    .addConverterFactory(GsonConverterFactory.create(NetworkClientHolder.jsonClient))
-                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
-                    .build();
-        }
-        NetworkClientHolder.httpClient.create(IpLookupService.class).lookup()
-                .enqueue(new IpAddressResponseHandler(this));
+    public class Listener extends InterstitialAdLoadCallback {
+      public final Loader owner = Loader.this;
+
+      @Override
+      public void onAdLoaded(InterstitialAd ad) {
+        ad.setFullScreenContentCallback(new LaunchTwoActivityListener(this));
+        ad.show(screen);
+      }
+
+      @Override
+      public void onAdFailedToLoad(m_2 error) {
+        screen.startActivity(new Intent(screen, TwoAcitivy.class));
+      }
     }
-
-    public void loadAdsConfig(String ip) {
-        InterstitialAd.load(this, getString(R.string.splash_interstitial_id), new Loader(this).new Listener());
-    }
-
-    public static class Loader {
-        public final OldSplashScreen screen;
-
-        public Loader(OldSplashScreen screen) {
-            this.screen = screen;
-        }
-
-        /** The splash interstitial's load callback: a loaded ad is shown, else the home screen opens. */
-        public class Listener extends InterstitialAdLoadCallback {
-            public final Loader owner = Loader.this;
-
-            @Override
-            public void onAdLoaded(InterstitialAd ad) {
-                ad.setFullScreenContentCallback(new LaunchTwoActivityListener(this));
-                ad.show(screen);
-            }
-
-            @Override
-            public void onAdFailedToLoad(m_2 error) {
-                screen.startActivity(new Intent(screen, TwoAcitivy.class));
-            }
-        }
-    }
+  }
 }

@@ -22,66 +22,62 @@ import app.sketch.SaveImageClickListener;
 import app.sketch.SketchFilter;
 
 public class ActivitySketch extends Activity {
-    public ImageView imageView;
-    public SketchFilter sketchFilter;
-    public int currentFilter;
-    SeekBar seekBar;
-    ProgressBar progressBar;
+  public ImageView imageView;
+  public SketchFilter sketchFilter;
+  public int currentFilter;
+  SeekBar seekBar;
+  ProgressBar progressBar;
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_sketch);
+    imageView = findViewById(R.id.image);
+    imageView.setImageBitmap(LoadingDialogManager.getInstance().previewBitmap);
+    sketchFilter = new SketchFilter(LoadingDialogManager.getInstance().previewBitmap);
+    progressBar = findViewById(R.id.progress);
+    seekBar = findViewById(R.id.intensity);
+    seekBar.setOnSeekBarChangeListener(new BrushSizeSeekListener(this, progressBar));
+    findViewById(R.id.save).setOnClickListener(new SaveImageClickListener(this));
+    findViewById(R.id.back).setOnClickListener(new BackButtonListener(this));
+    ((ListView) findViewById(R.id.filters)).setAdapter(new FilterAdapter(this));
+    AdLoaderHelper adLoader = new AdLoaderHelper();
+    adLoader.loadSmallNativeAd(this, findViewById(R.id.native_ad));
+    adLoader.loadBannerAd(this, findViewById(R.id.banner));
+  }
+
+  public static class FilterAdapter extends ArrayAdapter<String> {
+    public final ActivitySketch sketch;
+
+    public FilterAdapter(ActivitySketch sketch) {
+      super(sketch, android.R.layout.simple_list_item_1, sketch.getResources().getStringArray(R.array.filter_names));
+      this.sketch = sketch;
+    }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_sketch);
-        Bitmap preview = LoadingDialogManager.getInstance().previewBitmap;
-        imageView = findViewById(R.id.image);
-        imageView.setImageBitmap(preview);
-        sketchFilter = new SketchFilter(preview);
-        progressBar = findViewById(R.id.progress);
-        seekBar = findViewById(R.id.intensity);
-        seekBar.setOnSeekBarChangeListener(new BrushSizeSeekListener(this, progressBar));
-        findViewById(R.id.save).setOnClickListener(new SaveImageClickListener(this));
-        findViewById(R.id.back).setOnClickListener(new BackButtonListener(this));
-        ((ListView) findViewById(R.id.filters)).setAdapter(new FilterAdapter(this));
-        AdLoaderHelper adLoader = new AdLoaderHelper();
-        adLoader.loadSmallNativeAd(this, findViewById(R.id.native_ad));
-        adLoader.loadBannerAd(this, findViewById(R.id.banner));
+    public View getView(int position, View convertView, ViewGroup parent) {
+      View item = super.getView(position, convertView, parent);
+      item.setOnClickListener(new FilterClickListener(this, position));
+      return item;
+    }
+  }
+
+  public class FilterTask extends AsyncTask<String, Void, Bitmap> {
+    @Override
+    protected void onPreExecute() {
+      progressBar.setVisibility(View.VISIBLE);
     }
 
-    /** Lists the filter names; a click on item n runs FilterClickListener with index n. */
-    public static class FilterAdapter extends ArrayAdapter<String> {
-        public final ActivitySketch sketch;
-
-        public FilterAdapter(ActivitySketch sketch) {
-            super(sketch, android.R.layout.simple_list_item_1,
-                    sketch.getResources().getStringArray(R.array.filter_names));
-            this.sketch = sketch;
-        }
-
-        @Override
-        public View getView(int position, View convertView, ViewGroup parent) {
-            View item = super.getView(position, convertView, parent);
-            item.setOnClickListener(new FilterClickListener(this, position));
-            return item;
-        }
+    @Override
+    protected Bitmap doInBackground(String... index) {
+      currentFilter = Integer.parseInt(index[0]);
+      return sketchFilter.apply(currentFilter, seekBar.getProgress());
     }
 
-    /** Applies the filter whose index it is given at the seek bar's value, off the main thread. */
-    public class FilterTask extends AsyncTask<String, Void, Bitmap> {
-        @Override
-        protected void onPreExecute() {
-            progressBar.setVisibility(View.VISIBLE);
-        }
-
-        @Override
-        protected Bitmap doInBackground(String... index) {
-            currentFilter = Integer.parseInt(index[0]);
-            return sketchFilter.apply(currentFilter, seekBar.getProgress());
-        }
-
-        @Override
-        protected void onPostExecute(Bitmap result) {
-            progressBar.setVisibility(View.INVISIBLE);
-            imageView.setImageBitmap(result);
-        }
+    @Override
+    protected void onPostExecute(Bitmap result) {
+      progressBar.setVisibility(View.INVISIBLE);
+      imageView.setImageBitmap(result);
     }
+  }
 }

@@ -3,60 +3,55 @@ package app.sketch;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
-/**
- * Filters a source bitmap into a new one of its size: 1 gray, 2 pencil sketch, 3 colour sketch;
- * any other index copies the source. The value is the seek bar's 0..100.
- */
+/** Filters 1 gray, 2 pencil sketch, 3 colour sketch, else a copy; value is 0..100. */
 public class SketchFilter {
-    public final Bitmap source;
+  public final Bitmap source;
 
-    public SketchFilter(Bitmap source) {
-        this.source = source;
-    }
+  public SketchFilter(Bitmap source) {
+    this.source = source;
+  }
 
-    public Bitmap apply(int filter, int value) {
-        int w = source.getWidth(), h = source.getHeight();
-        int[] px = new int[w * h];
-        source.getPixels(px, 0, w, 0, 0, w, h);
-        int[] gray = new int[px.length];
-        for (int i = 0; i < px.length; i++) {
-            gray[i] = (int) Math.round(0.299 * Color.red(px[i]) + 0.587 * Color.green(px[i]) + 0.114 * Color.blue(px[i]));
-        }
-        // Pencil shade: colour dodge of the gray image with its blurred negative; the value sets
-        // the blur radius, so a higher value darkens the strokes.
-        int radius = value / 10;
-        int[] blurred = blur(blur(gray, w, h, radius, 1, 0), w, h, radius, 0, 1);
-        for (int i = 0; i < px.length; i++) {
-            int r = Color.red(px[i]), g = Color.green(px[i]), b = Color.blue(px[i]);
-            int shade = Math.min(255, gray[i] * 255 / Math.max(1, blurred[i]));
-            if (filter == 1) {
-                px[i] = Color.rgb(r + (gray[i] - r) * value / 100, g + (gray[i] - g) * value / 100,
-                        b + (gray[i] - b) * value / 100);
-            } else if (filter == 2) {
-                px[i] = Color.rgb(shade, shade, shade);
-            } else if (filter == 3) {
-                px[i] = Color.rgb(r * shade / 255, g * shade / 255, b * shade / 255);
-            }
-        }
-        return Bitmap.createBitmap(px, w, h, Bitmap.Config.ARGB_8888);
+  public Bitmap apply(int filter, int value) {
+    int w = source.getWidth(), h = source.getHeight();
+    int[] px = new int[w * h];
+    source.getPixels(px, 0, w, 0, 0, w, h);
+    int[] gray = new int[px.length];
+    for (int i = 0; i < px.length; i++) {
+      gray[i] = (int) Math.round(0.299 * Color.red(px[i]) + 0.587 * Color.green(px[i]) + 0.114 * Color.blue(px[i]));
     }
+    // Pencil shade: gray dodged by its blurred negative.
+    int radius = value / 10;
+    int[] blurred = blur(blur(gray, w, h, radius, 1, 0), w, h, radius, 0, 1);
+    for (int i = 0; i < px.length; i++) {
+      int r = Color.red(px[i]), g = Color.green(px[i]), b = Color.blue(px[i]);
+      int shade = Math.min(255, gray[i] * 255 / Math.max(1, blurred[i]));
+      if (filter == 1) {
+        px[i] = Color.rgb(r + (gray[i] - r) * value / 100, g + (gray[i] - g) * value / 100,
+            b + (gray[i] - b) * value / 100);
+      } else if (filter == 2) {
+        px[i] = Color.rgb(shade, shade, shade);
+      } else if (filter == 3) {
+        px[i] = Color.rgb(r * shade / 255, g * shade / 255, b * shade / 255);
+      }
+    }
+    return Bitmap.createBitmap(px, w, h, Bitmap.Config.ARGB_8888);
+  }
 
-    /** Box blur along one axis (dx, dy), averaging the neighbours inside the image. */
-    private static int[] blur(int[] in, int w, int h, int radius, int dx, int dy) {
-        int[] out = new int[in.length];
-        for (int y = 0; y < h; y++) {
-            for (int x = 0; x < w; x++) {
-                int sum = 0, count = 0;
-                for (int k = -radius; k <= radius; k++) {
-                    int xx = x + k * dx, yy = y + k * dy;
-                    if (xx >= 0 && xx < w && yy >= 0 && yy < h) {
-                        sum += in[yy * w + xx];
-                        count++;
-                    }
-                }
-                out[y * w + x] = sum / count;
-            }
+  private static int[] blur(int[] in, int w, int h, int radius, int dx, int dy) {
+    int[] out = new int[in.length];
+    for (int y = 0; y < h; y++) {
+      for (int x = 0; x < w; x++) {
+        int sum = 0, count = 0;
+        for (int k = -radius; k <= radius; k++) {
+          int xx = x + k * dx, yy = y + k * dy;
+          if (xx >= 0 && xx < w && yy >= 0 && yy < h) {
+            sum += in[yy * w + xx];
+            count++;
+          }
         }
-        return out;
+        out[y * w + x] = sum / count;
+      }
     }
+    return out;
+  }
 }

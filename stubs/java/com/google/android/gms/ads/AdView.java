@@ -8,26 +8,24 @@ import g.j.b.a.a.c_2;
 
 /** Stand-in for the Google Mobile Ads SDK: a banner that fills with the label "Ad". */
 public class AdView extends FrameLayout {
-    public String adUnitId;
-    private c_2 listener;
+  public String adUnitId;
+  private c_2 listener;
 
-    public AdView(Context context) {
-        super(context);
-    }
+  public AdView(Context context) {
+    super(context);
+  }
 
-    public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
+  public void setAdUnitId(String adUnitId) {
+    this.adUnitId = adUnitId;
+  }
 
-    public void setAdListener(c_2 listener) {
-        this.listener = listener;
-    }
+  public void setAdListener(c_2 listener) {
+    this.listener = listener;
+  }
 
-    public void loadAd() {
-        MobileAds.request(adUnitId, () -> {
-            TextView label = new TextView(getContext());
-            label.setText("Ad");
-            addView(label);
-        }, listener::c);
-    }
+  public void loadAd() {
+    TextView label = new TextView(getContext());
+    label.setText("Ad");
+    MobileAds.request(adUnitId, () -> addView(label), listener::c);
+  }
 }

@@ -8,22 +8,18 @@ import g.j.b.a.a.m_2;
 
 import java.util.function.Consumer;
 
-/**
- * Stand-in for the Google Mobile Ads SDK (no ad network here): requests with a non-empty unit id
- * fill with placeholders, an empty one fails, and failNext makes the next request fail (no fill).
- * Results arrive on the main looper.
- */
+/** Stand-in for the Google Mobile Ads SDK: requests fill unless the unit id is empty or failNext. */
 public class MobileAds {
-    public static boolean initialized, failNext;
+  public static boolean initialized, failNext;
 
-    public static void initialize(Context context, Runnable done) {
-        initialized = true;
-        new Handler(Looper.getMainLooper()).post(done);
-    }
+  public static void initialize(Context context, Runnable done) {
+    initialized = true;
+    new Handler(Looper.getMainLooper()).post(done);
+  }
 
-    public static void request(String unitId, Runnable fill, Consumer<m_2> fail) {
-        boolean noFill = failNext || unitId == null || unitId.isEmpty();
-        failNext = false;
-        new Handler(Looper.getMainLooper()).post(noFill ? () -> fail.accept(new m_2("No fill")) : fill);
-    }
+  public static void request(String unitId, Runnable fill, Consumer<m_2> fail) {
+    boolean noFill = failNext || unitId.isEmpty();
+    failNext = false;
+    new Handler(Looper.getMainLooper()).post(noFill ? () -> fail.accept(new m_2("No fill")) : fill);
+  }
 }

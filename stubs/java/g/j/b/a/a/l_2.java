@@ -2,7 +2,7 @@ package g.j.b.a.a;
 
 /** Stand-in for the Google Mobile Ads SDK: a full-screen ad's callback; a() closed, b() failed to show. */
 public abstract class l_2 {
-    public void a() {}
+  public void a() {}
 
-    public void b(a error) {}
+  public void b(a error) {}
 }

@@ -4,7 +4,7 @@ import g.j.b.a.a.m_2;
 
 /** Stand-in for the Google Mobile Ads SDK: the result of an interstitial's load. */
 public abstract class InterstitialAdLoadCallback {
-    public abstract void onAdLoaded(InterstitialAd ad);
+  public abstract void onAdLoaded(InterstitialAd ad);
 
-    public abstract void onAdFailedToLoad(m_2 error);
+  public abstract void onAdFailedToLoad(m_2 error);
 }

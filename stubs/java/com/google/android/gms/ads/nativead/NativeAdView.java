@@ -8,13 +8,13 @@ import g.j.b.a.a.c0.b;
 
 /** Stand-in for the Google Mobile Ads SDK: the view that holds a native ad's layout. */
 public class NativeAdView extends FrameLayout {
-    public b nativeAd;
+  public b nativeAd;
 
-    public NativeAdView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
+  public NativeAdView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
 
-    public void setNativeAd(b ad) {
-        nativeAd = ad;
-    }
+  public void setNativeAd(b ad) {
+    nativeAd = ad;
+  }
 }

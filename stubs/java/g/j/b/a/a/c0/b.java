@@ -2,15 +2,15 @@ package g.j.b.a.a.c0;
 
 /** Stand-in for the Google Mobile Ads SDK: a native ad with placeholder texts; a() destroys it. */
 public class b {
-    public String headline = "Ad", body = "A placeholder native ad", callToAction = "Open";
-    public boolean destroyed;
+  public String headline = "Ad", body = "A placeholder native ad", callToAction = "Open";
+  public boolean destroyed;
 
-    public void a() {
-        destroyed = true;
-    }
+  public void a() {
+    destroyed = true;
+  }
 
-    /** Called with each loaded native ad. */
-    public interface c_2 {
-        void a(b ad);
-    }
+  /** Called with each loaded native ad. */
+  public interface c_2 {
+    void a(b ad);
+  }
 }
