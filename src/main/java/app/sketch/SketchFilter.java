@@ -21,7 +21,7 @@ public class SketchFilter {
     }
     // Pencil shade: gray dodged by its blurred negative.
     int radius = value / 10;
-    int[] blurred = blur(blur(gray, w, h, radius, 1, 0), w, h, radius, 0, 1);
+    int[] blurred = filter < 2 ? gray : blur(blur(gray, w, h, radius, 1, 0), w, h, radius, 0, 1);
     for (int i = 0; i < px.length; i++) {
       int r = Color.red(px[i]), g = Color.green(px[i]), b = Color.blue(px[i]);
       int shade = Math.min(255, gray[i] * 255 / Math.max(1, blurred[i]));
