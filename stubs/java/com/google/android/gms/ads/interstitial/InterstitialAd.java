@@ -11,7 +11,7 @@ import g.j.b.a.a.l_2;
 
 /** Stand-in for the Google Mobile Ads SDK: a full-screen "Ad" whose Close button dismisses it. */
 public class InterstitialAd {
-  private l_2 callback = new l_2() {};
+  private l_2 callback;
 
   public static void load(Context context, String unitId, InterstitialAdLoadCallback loadCallback) {
     MobileAds.request(unitId, () -> loadCallback.onAdLoaded(new InterstitialAd()), loadCallback::onAdFailedToLoad);
