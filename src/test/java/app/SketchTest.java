@@ -101,6 +101,10 @@ public class SketchTest {
     idle();
     assertFalse(question.isShowing());
     assertSame(question, ShadowDialog.getLatestDialog());
+    shadowOf(sketch.getContentResolver()).registerOutputStreamSupplier(Uri.parse("content://media/external/images/media/1"), () -> { throw new IllegalStateException(); });
+    sketch.findViewById(R.id.save).performClick();
+    closeAd(); // YES
+    assertFalse(LoadingDialogManager.getInstance().loadingDialog.a_26.isShowing());
 
     sketch.findViewById(R.id.save).performClick();
     closeAd(); // YES

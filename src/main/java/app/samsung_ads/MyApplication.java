@@ -13,7 +13,6 @@ public class MyApplication extends Application {
     void onDone();
   }
 
-  /** Initialises the ads SDK, then calls the given callback. */
   public static class Loader {
     public final Context context;
 

@@ -56,13 +56,17 @@ public class SaveImageClickListener implements View.OnClickListener {
                 bm.compress(
                         Bitmap.CompressFormat.JPEG, 100, bytes);
                 // insertImage writes the bitmap into MediaStore and returns the new row's URI as a
-                // string. picUri below is parsed from that same string.
+                // string, or null when that fails. picUri below is parsed from that same string.
                 String imageUrl =
                         MediaStore.Images.Media.insertImage(
                                 sketch.getContentResolver(),
                                 bm,
                                 "Title",
                                 null);
+                if (imageUrl == null) {
+                  LoadingDialogManager.getInstance().dismissLoadingDialog();
+                  return;
+                }
                 Uri selectedAudio = Uri.parse(imageUrl);
 
                 String selectedAudioPath = "";

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import g.j.b.a.a.c_2;
 
-/** Stand-in for the Google Mobile Ads SDK: a banner that fills with the label "Ad". */
+/** Stand-in for Google Mobile Ads: a banner that fills with the label "Ad". */
 public class AdView extends FrameLayout {
   public String adUnitId;
   private c_2 listener;

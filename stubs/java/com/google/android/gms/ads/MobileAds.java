@@ -8,7 +8,7 @@ import g.j.b.a.a.m_2;
 
 import java.util.function.Consumer;
 
-/** Stand-in for the Google Mobile Ads SDK: requests fill unless the unit id is empty or failNext. */
+/** Stand-in for Google Mobile Ads: requests fill unless the unit id is empty or failNext. */
 public class MobileAds {
   public static boolean initialized, failNext;
 

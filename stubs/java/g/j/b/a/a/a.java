@@ -1,6 +1,6 @@
 package g.j.b.a.a;
 
-/** Stand-in for the Google Mobile Ads SDK (no ad network here): an ad error. */
+/** Stand-in for Google Mobile Ads: an ad error. */
 public class a {
   public final String message;
 

@@ -1,6 +1,6 @@
 package g.j.b.a.a;
 
-/** Stand-in for the Google Mobile Ads SDK: a full-screen ad's callback; a() closed, b() failed to show. */
+/** Stand-in for Google Mobile Ads: a full-screen ad's callback; a() closed, b() failed to show. */
 public abstract class l_2 {
   public void a() {}
 

@@ -6,10 +6,9 @@ import android.content.Context;
 
 import com.google.android.gms.ads.MobileAds;
 
-import g.j.b.a.a.a;
 import g.j.b.a.a.l_2;
 
-/** Stand-in for the Google Mobile Ads SDK: a full-screen "Ad" whose Close button dismisses it. */
+/** Stand-in for Google Mobile Ads: a full-screen "Ad" whose Close button dismisses it. */
 public class InterstitialAd {
   private l_2 callback;
 
@@ -22,10 +21,6 @@ public class InterstitialAd {
   }
 
   public void show(Activity activity) {
-    if (activity.isFinishing() || activity.isDestroyed()) {
-      callback.b(new a("The activity is going away"));
-      return;
-    }
     new AlertDialog.Builder(activity, android.R.style.Theme_DeviceDefault_NoActionBar_Fullscreen)
         .setMessage("Ad").setPositiveButton("Close", null).setOnDismissListener(d -> callback.a()).show();
   }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import g.j.b.a.a.c0.b;
 
-/** Stand-in for the Google Mobile Ads SDK: the view that holds a native ad's layout. */
+/** Stand-in for Google Mobile Ads: the view that holds a native ad's layout. */
 public class NativeAdView extends FrameLayout {
   public b nativeAd;
 

@@ -1,6 +1,6 @@
 package g.j.b.a.a.c0;
 
-/** Stand-in for the Google Mobile Ads SDK: a native ad with placeholder texts; a() destroys it. */
+/** Stand-in for Google Mobile Ads: a native ad with placeholder texts; a() destroys it. */
 public class b {
   public String headline = "Ad", body = "A placeholder native ad", callToAction = "Open";
   public boolean destroyed;
@@ -9,7 +9,6 @@ public class b {
     destroyed = true;
   }
 
-  /** Called with each loaded native ad. */
   public interface c_2 {
     void a(b ad);
   }
