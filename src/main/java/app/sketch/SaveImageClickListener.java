@@ -67,22 +67,22 @@ public class SaveImageClickListener implements View.OnClickListener {
                   LoadingDialogManager.getInstance().dismissLoadingDialog();
                   return;
                 }
-                Uri selectedAudio = Uri.parse(imageUrl);
+                Uri savedImage = Uri.parse(imageUrl);
 
-                String selectedAudioPath = "";
+                String savedImagePath = "";
 
                 if (sketch.getContentResolver() != null) {
                   Cursor cursor =
                           sketch.getContentResolver()
                                   .query(
-                                          selectedAudio,
+                                          savedImage,
                                           null,
                                           null,
                                           null,
                                           null);
                   if (cursor != null) {
                     cursor.moveToFirst();
-                    selectedAudioPath =
+                    savedImagePath =
                             cursor.getString(
                                     cursor.getColumnIndex(
                                             MediaStore.Images
@@ -91,7 +91,7 @@ public class SaveImageClickListener implements View.OnClickListener {
                   }
                 }
 
-                Uri.parse(selectedAudioPath);
+                Uri.parse(savedImagePath);
                 final Uri picUri = Uri.parse(imageUrl);
 
                 // The handler is created inside a dialog click, so it is bound to the main looper
