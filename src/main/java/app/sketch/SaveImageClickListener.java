@@ -35,7 +35,7 @@ public class SaveImageClickListener implements View.OnClickListener {
     // click.
     alertParams.f = "Are you sure want to save this image ?";
 
-    DialogInterface.OnClickListener mDialogClickListenerExit =
+    DialogInterface.OnClickListener saveListener =
             new DialogInterface.OnClickListener() {
               @Override
               public void onClick(DialogInterface dialog, int which) {
@@ -146,9 +146,9 @@ public class SaveImageClickListener implements View.OnClickListener {
             };
     // "YES" is paired with the save listener, "NO" with one that only cancels.
     alertParams.g = "YES";
-    alertParams.h = mDialogClickListenerExit;
+    alertParams.h = saveListener;
 
-    DialogInterface.OnClickListener mDialogClickListener =
+    DialogInterface.OnClickListener cancelListener =
             new DialogInterface.OnClickListener() {
               @Override
               public void onClick(DialogInterface dialog, int which) {
@@ -157,7 +157,7 @@ public class SaveImageClickListener implements View.OnClickListener {
             };
 
     alertParams.i = "NO";
-    alertParams.j = mDialogClickListener;
+    alertParams.j = cancelListener;
 
     g_2 dialog = builder.a();
     dialog.show();
