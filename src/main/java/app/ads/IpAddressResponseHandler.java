@@ -21,15 +21,13 @@ public class IpAddressResponseHandler implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
-        int statsCode = response.code();
         // The body is parsed only when isSuccessful() is true and the code is 200. Any other response does
         // nothing, with no toast.
-        if (response.isSuccessful() && statsCode == 200) {
+        if (response.isSuccessful() && response.code() == 200) {
             // Parse failures, a missing "query" key among them, show as a toast instead of being
             // thrown.
             try {
-                String res = new Gson().toJson(response.body());
-                String ip = new JSONObject(res).getString("query");
+                String ip = new JSONObject(new Gson().toJson(response.body())).getString("query");
                 screen.loadAdsConfig(ip);
                 Log.e("IPADDRESS", ip);
             } catch (Exception e) {
