@@ -13,6 +13,8 @@ import retrofit2.Response;
 
 import org.json.JSONObject;
 
+import java.net.HttpURLConnection;
+
 public class IpAddressResponseHandler implements Callback {
     public final OldSplashScreen screen;
     public IpAddressResponseHandler(OldSplashScreen screen) {
@@ -23,7 +25,7 @@ public class IpAddressResponseHandler implements Callback {
     public void onResponse(Call call, Response response) {
         // The body is parsed only when isSuccessful() is true and the code is 200. Any other response does
         // nothing, with no toast.
-        if (response.isSuccessful() && response.code() == 200) {
+        if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
             // Parse failures, a missing "query" key among them, show as a toast instead of being
             // thrown.
             try {
