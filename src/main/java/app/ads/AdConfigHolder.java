@@ -8,15 +8,15 @@ import okhttp3.Request;
 import retrofit2.Retrofit;
 
 public class AdConfigHolder {
-    public static Gson adSettings;
-    public static Retrofit clientConfig;
-    public static Request.Builder adRequestOptions;
+    public static Gson jsonClient;
+    public static Retrofit httpClient;
+    public static Request.Builder requestOptions;
 
     static {
-        // This runs once, on first use of the class; clientConfig is left null here.
+        // This runs once, on first use of the class; httpClient is left null here.
         GsonBuilder builder = new GsonBuilder();
         builder.setLenient();
-        adSettings = builder.create();
-        adRequestOptions = new Request.Builder();
+        jsonClient = builder.create();
+        requestOptions = new Request.Builder();
     }
 }
