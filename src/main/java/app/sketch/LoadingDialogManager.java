@@ -8,6 +8,8 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
+import g.k.a.e_2;
+
 import java.util.ArrayList;
 
 /**
@@ -18,13 +20,13 @@ public class LoadingDialogManager {
   public static LoadingDialogManager instance;
   public Bitmap previewBitmap;
   public Drawable[] brushIcons;
-  public g.k.a.e_2 loadingDialog;
+  public e_2 loadingDialog;
   public ArrayList<String> pathHistory = new ArrayList<String>();
 
   public void dismissLoadingDialog() {
     // Any exception here is printed and swallowed, so dismissing never throws to the caller.
     try {
-      g.k.a.e_2 hud = loadingDialog;
+      e_2 hud = loadingDialog;
       if (hud != null) {
         Dialog dialog = hud.a_26;
         if (dialog != null && dialog.isShowing()) {
@@ -46,9 +48,9 @@ public class LoadingDialogManager {
   }
 
   public void showLoadingDialog(Activity activity) {
-    g.k.a.e_2 hud = new g.k.a.e_2(activity);
-    hud.a(g.k.a.e_2.b.SPIN_INDETERMINATE);
-    g.k.a.e_2.a hudDialog = hud.a_26;
+    e_2 hud = new e_2(activity);
+    hud.a(e_2.b.SPIN_INDETERMINATE);
+    e_2.a hudDialog = hud.a_26;
     hudDialog.p = "Please wait";
     TextView label = hudDialog.n;
     if (label != null) {
