@@ -35,8 +35,7 @@ public class LoadingDialogManager {
           // The context is cast to Activity; a non-Activity context throws into the catch below. A
           // finishing activity's dialog is left alone.
           if (context != null && !((Activity) context).isFinishing()) {
-            Dialog shownDialog = hud.a_26;
-            if (shownDialog != null && shownDialog.isShowing()) {
+            if (hud.a_26 != null && hud.a_26.isShowing()) {
               hud.a_26.dismiss();
             }
           }
