@@ -5,6 +5,7 @@ import android.content.Intent;
 import app.samsung_ads.OldSplashScreen;
 import app.samsung_ads.TwoAcitivy;
 
+import g.j.b.a.a.a;
 import g.j.b.a.a.l_2;
 
 public class LaunchTwoActivityListener extends l_2 {
@@ -22,7 +23,7 @@ public class LaunchTwoActivityListener extends l_2 {
     }
 
     @Override
-    public void b(g.j.b.a.a.a error) {
+    public void b(a error) {
         parent.owner.screen.startActivity(new Intent(parent.owner.screen, TwoAcitivy.class));
     }
 }
